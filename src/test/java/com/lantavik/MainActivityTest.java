@@ -1,0 +1,63 @@
+package com.lantavik;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MockWebServer server = new MockWebServer();
+    RecyclerView list;
+
+    // Idles the main looper until the condition holds, for at most five seconds
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    static String row(RecyclerView list, int position) {
+        return list.getChildAt(position).<TextView>findViewById(android.R.id.text1).getText() + ": "
+                + list.getChildAt(position).<TextView>findViewById(android.R.id.text2).getText();
+    }
+
+    @Before
+    public void startWithTwoRecords() throws Exception {
+        server.enqueue(new MockResponse().setBody("[{\"name\":\"Asha\",\"result\":\"42\"},{\"name\":\"Ravi\",\"result\":\"17\"}]"));
+        server.start();
+        System.setProperty("api.url", server.url("/").toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list = activity.findViewById(R.id.recyclerview1);
+        assertTrue(await(() -> list.getChildCount() == 2));
+        assertEquals("/singh", server.takeRequest().getPath());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("api.url");
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheRecordsTheApiAnswers() {
+        assertEquals("Asha: 42", row(list, 0));
+        assertEquals("Ravi: 17", row(list, 1));
+    }
+}
