@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -18,11 +19,14 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     MockWebServer server = new MockWebServer();
     RecyclerView list;
+    SwipeRefreshLayout refreshLayout;
 
     // Idles the main looper until the condition holds, for at most five seconds
     static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -45,6 +49,7 @@ public class MainActivityTest {
         System.setProperty("api.url", server.url("/").toString());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         list = activity.findViewById(R.id.recyclerview1);
+        refreshLayout = activity.findViewById(R.id.refreshLayout);
         assertTrue(await(() -> list.getChildCount() == 2));
         assertEquals("/singh", server.takeRequest().getPath());
     }
@@ -55,9 +60,33 @@ public class MainActivityTest {
         server.shutdown();
     }
 
+    void refresh() {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refreshLayout, "mListener").onRefresh();
+        assertFalse(refreshLayout.isRefreshing());
+    }
+
     @Test
     public void showsTheRecordsTheApiAnswers() {
         assertEquals("Asha: 42", row(list, 0));
         assertEquals("Ravi: 17", row(list, 1));
+    }
+
+    @Test
+    public void refreshShowsEachAnswerAndKeepsTheRowsWhenTheServerIsGone() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        refresh();
+        assertTrue(await(() -> list.getChildCount() == 0));
+
+        server.enqueue(new MockResponse().setBody("[{\"name\":\"Meera\",\"result\":\"88\"}]"));
+        refresh();
+        assertTrue(await(() -> list.getChildCount() == 1));
+        assertEquals("Meera: 88", row(list, 0));
+        assertEquals("/singh", server.takeRequest().getPath());
+
+        server.shutdown();
+        refresh();
+        assertTrue(await(() -> !ShadowLog.getLogsForTag("TAG").isEmpty()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Meera: 88", row(list, 0));
     }
 }
