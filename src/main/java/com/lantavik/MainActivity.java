@@ -97,16 +97,17 @@ public class MainActivity extends AppCompatActivity {
                         singhList = response.body();
                         Log.d("ContentValues", "onResponse: " + singhList);
                         singhAdapter.setSinghList(singhList);
+                        // Stop the refresh animation
+                        swipeRefreshLayout.setRefreshing(false);
                     }
 
                     @Override
                     public void onFailure(Call<List<Singh>> call, Throwable t) {
                         // Handle network or request failure
                         Log.d("TAG", "Response: " + t.toString());
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 });
-                // Stop the refresh animation
-                swipeRefreshLayout.setRefreshing(false);
             }
 
         });

@@ -7,8 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Starts the app on Robolectric, its host here, and prints the rows it shows:
-// mvn -q test -Dtest=Launcher [-Dapi.url=http://host:port/]
+// Starts the app on Robolectric, its host here, and prints the rows it shows
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test

@@ -60,9 +60,11 @@ public class MainActivityTest {
         server.shutdown();
     }
 
-    void refresh() {
+    void refresh() throws Exception {
+        refreshLayout.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refreshLayout, "mListener").onRefresh();
-        assertFalse(refreshLayout.isRefreshing());
+        assertTrue(refreshLayout.isRefreshing());
+        assertTrue(await(() -> !refreshLayout.isRefreshing()));
     }
 
     @Test
