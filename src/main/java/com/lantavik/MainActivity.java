@@ -44,16 +44,16 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setAppId(ONESIGNAL_APP_ID);
 
         // Finding TextView by its ID
-        tView1 = (TextView) findViewById(R.id.textview1);
+        tView1 = findViewById(R.id.textview1);
 
         // Initializing a List to hold Singh data
         singhList = new ArrayList<>();
 
         // Setting up RecyclerView
-        recyclerView1 = (RecyclerView) findViewById(R.id.recyclerview1);
+        recyclerView1 = findViewById(R.id.recyclerview1);
         // Local variable, captured by the refresh listener below, so it must stay effectively
         // final.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.refreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView1.setLayoutManager(linearLayoutManager);
         // The adapter starts with the empty list, so the RecyclerView shows nothing until the

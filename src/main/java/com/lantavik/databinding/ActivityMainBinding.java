@@ -67,7 +67,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // view for the exception below.
     missingId: {
       id = R.id.recyclerview1;
-      RecyclerView recyclerview1 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview1 = rootView.findViewById(id);
       if (recyclerview1 == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityMainBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.textview1;
-      TextView textview1 = (TextView) rootView.findViewById(id);
+      TextView textview1 = rootView.findViewById(id);
       if (textview1 == null) {
         break missingId;
       }
