@@ -63,12 +63,12 @@ public class MainActivity extends AppCompatActivity {
 
         // Using Retrofit to make a network request
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<List<Singh>> scall = apiInterface.getSingh();
+        Call<List<Singh>> singhCall = apiInterface.getSingh();
         // enqueue returns at once; on Android, Retrofit delivers onResponse and onFailure on the
         // main thread, so the adapter can be updated directly in them.
-        scall.enqueue(new Callback<List<Singh>>() {
+        singhCall.enqueue(new Callback<List<Singh>>() {
             @Override
-            public void onResponse(Call<List<Singh>> scall, Response<List<Singh>> response) {
+            public void onResponse(Call<List<Singh>> call, Response<List<Singh>> response) {
                 // Updating the singhList with the response data
                 singhList = response.body();
                 Log.d("ContentValues", "onResponse: " + singhList);
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Failures are only logged, and the list keeps its previous contents.
             @Override
-            public void onFailure(Call<List<Singh>> scall, Throwable t) {
+            public void onFailure(Call<List<Singh>> call, Throwable t) {
                 // In case of network or request failure
                 Log.d("TAG", "Response: " + t.toString());
             }
@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 // Clone the previous call to make the same network request
-                Call<List<Singh>> newcall = scall.clone();
-                newcall.enqueue(new Callback<List<Singh>>() {
+                Call<List<Singh>> newCall = singhCall.clone();
+                newCall.enqueue(new Callback<List<Singh>>() {
                     @Override
                     public void onResponse(Call<List<Singh>> call, Response<List<Singh>> response) {
                         // Update the UI with the refreshed data
